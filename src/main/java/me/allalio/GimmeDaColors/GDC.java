@@ -79,8 +79,6 @@ public class GDC extends JavaPlugin {
 	          s.sendMessage("§aUpdate avalible : §lUnknown! Feature coming in the future.");
 	        }
 	    }
-	    // Returning false makes Bukkit also send the command's usage text from plugin.yml, even
-	    // after a list was shown.
-	    return false;
+	    return true;
 	  }
 }
