@@ -17,13 +17,13 @@ public class GDC extends JavaPlugin {
 	  @Override
 	public void onEnable() {
 		  // Console message when the plugin is enabled.
-	    System.out.println(new StringBuilder("[GimmeDaColors] Thanks for using the plugin! We love that server Owners use it.").toString());
+	    System.out.println("[GimmeDaColors] Thanks for using the plugin! We love that server Owners use it.");
 	  }
 	  
 	  @Override
 	public void onDisable() {
 		  // Console message when the plugin is disabled.
-	    System.out.println(new StringBuilder("[GimmeDaColors] Hope you did enjoy the plugin!").toString());
+	    System.out.println("[GimmeDaColors] Hope you did enjoy the plugin!");
 	  }
 	  
 	  @Override
@@ -73,8 +73,8 @@ public class GDC extends JavaPlugin {
 	      // If the player have the permission it shows the plugin info.
 	        if(s.hasPermission("gdc.info")) {
 	          s.sendMessage("§c[GimmeDaColors] §bInfo about §cGimmeDaColors §bbelow!");
-	          s.sendMessage(new StringBuilder("§aName             : §lGimmeDaColors").toString());
-	          s.sendMessage(new StringBuilder("§aVersion          : §l").append(version).toString());
+	          s.sendMessage("§aName             : §lGimmeDaColors");
+	          s.sendMessage("§aVersion          : §l" + version);
 	          s.sendMessage("§aAuthor           : §lexampledev");
 	          s.sendMessage("§aUpdate avalible : §lUnknown! Feature coming in the future.");
 	        }
