@@ -27,8 +27,7 @@ public class GDC extends JavaPlugin {
 	  }
 	  
 	  @Override
-	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-	    CommandSender s = sender;
+	public boolean onCommand(CommandSender s, Command cmd, String label, String[] args) {
 	    // getName() is the registered command name, not the typed alias in label, so each name
 	    // here matches only if declared as a command.
 	    if(cmd.getName().equalsIgnoreCase("color") || cmd.getName().equalsIgnoreCase("colors") || cmd.getName().equalsIgnoreCase("clist"))
